@@ -1,0 +1,4 @@
+package me.welvovex.gheseye_shab;
+
+public class mycodes {
+}
