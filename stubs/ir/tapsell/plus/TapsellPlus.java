@@ -1,4 +1,4 @@
-// Stand-in for the Tapsell ad SDK, which is not rebuilt: it keeps the app key and gives a blank banner view for a zone.
+// Stand-in for the Tapsell ad SDK, which is not rebuilt: started with the app key, it gives a blank banner view for a zone.
 package ir.tapsell.plus;
 
 import android.view.View;
@@ -6,12 +6,8 @@ import anywheresoftware.b4a.BA;
 
 public class TapsellPlus {
   private BA ba;
-  public String appKey;
 
-  public void Initialize(BA ba, String appKey) {
-    this.ba = ba;
-    this.appKey = appKey;
-  }
+  public void Initialize(BA ba, String appKey) { this.ba = ba; }
 
   public View ShowBanner(String zoneId) {
     View banner = new View(ba.context);
