@@ -14,5 +14,9 @@ public class Regex {
     public boolean Find() { return matcher.find(); }
 
     public String getMatch() { return matcher.group(); }
+
+    public int GetStart(int index) { return matcher.start(index); }
+
+    public int GetEnd(int index) { return matcher.end(index); }
   }
 }

@@ -43,9 +43,12 @@ return "";
 public String  _get_json(boolean _isnetwork,String _json) throws Exception{
 // fresh data from the server is cached; otherwise fall back to the cached copy
 if (_isnetwork) { 
-// The reply is written before it is parsed, so the file always holds the latest server text.
-__c.File.WriteString(__c.File.getDirInternal(),"admobs",_json);
+// The reply is cached only once it parses; a reply that does not parse leaves the list and file as they were.
+try {
 _readdata(_json);
+__c.File.WriteString(__c.File.getDirInternal(),"admobs",_json);
+} catch (Exception e) {
+}
  }else {
 // When offline with no cached file, starter._admobs is left as it was.
 if (__c.File.Exists(__c.File.getDirInternal(),"admobs")) { 

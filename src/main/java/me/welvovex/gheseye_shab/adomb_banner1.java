@@ -111,7 +111,7 @@ _l.Add((Object)("YOUR_AD_UNIT_ID_7"));
 _l.Add((Object)("YOUR_AD_UNIT_ID_8"));
 _l.Add((Object)("YOUR_AD_UNIT_ID_9"));
 _l.Add((Object)("YOUR_AD_UNIT_ID_10"));
-return BA.ObjectToString(_l.Get(__c.Rnd((int) (0),(int) (9))));
+return BA.ObjectToString(_l.Get(__c.Rnd((int) (0),(int) (10))));
 }
 @Override
 public Object callSub(String _sub, Object _sender, Object[] _args) throws Exception {

@@ -141,18 +141,20 @@ _key.HideKeyboard(_ba);
 return "";
 }
 /**
- * _sign is a regex. Each matched text is wrapped as _string1+_color+match+_color+_string2, and
- * every literal occurrence of it is replaced. With sign "\d" and color "{r}", "a1" becomes
- * "a{r}1{r}", the marker format _colorify uses.
+ * _sign is a regex. Each match is wrapped in place as _string1+_color+match+_color+_string2.
+ * With sign "\d" and color "{r}", "a1" becomes "a{r}1{r}", the marker format _colorify uses.
  */
 public static String  _patterncolor(BA _ba,String _txt,String _sign,String _color,String _string1,String _string2) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _matcher = null;
+String _out = "";
+int _last = 0;
 _matcher = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _matcher = Common.Regex.Matcher(_sign,_txt);
 while (_matcher.Find()) {
-_txt = _txt.replace(_matcher.getMatch(),_string1+_color+_matcher.getMatch()+_color+_string2);
+_out = _out+_txt.substring(_last,_matcher.GetStart((int) (0)))+_string1+_color+_matcher.getMatch()+_color+_string2;
+_last = _matcher.GetEnd((int) (0));
 };
-return _txt;
+return _out+_txt.substring(_last);
 }
 public static anywheresoftware.b4a.objects.ProgressBarWrapper  _progressbar(BA _ba,anywheresoftware.b4a.objects.ProgressBarWrapper _pb1,int _pbcl) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;

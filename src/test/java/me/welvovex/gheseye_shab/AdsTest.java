@@ -18,6 +18,7 @@ import org.robolectric.*;
 public class AdsTest {
   static final String LIST = "{\"admobs\":[{\"banner\":\"ca-app-pub-1/2\"},{\"banner\":\"YOUR_AD_UNIT_ID_1\"},{\"banner\":\"ca-app-pub-3/4\"}]}";
   HttpServer server;
+  String reply = LIST;
 
   @Before
   public void setUp() throws Exception {
@@ -26,8 +27,8 @@ public class AdsTest {
     main.initializeProcessGlobals();
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/admobs/" + main._public_api_key, x -> {
-      x.sendResponseHeaders(200, LIST.length());
-      x.getResponseBody().write(LIST.getBytes());
+      x.sendResponseHeaders(200, reply.length());
+      x.getResponseBody().write(reply.getBytes());
       x.close();
     });
     server.start();
@@ -67,6 +68,11 @@ public class AdsTest {
     assertEquals("3", file("totalcode"));
     assertEquals("0", file("currentbanner"));
     assertEquals("0", file("currentinterstitial"));
+    reply = "<html>";
+    main.isFirst = true;
+    start();
+    assertEquals(LIST, file("admobs"));
+    assertEquals(3, starter._admobs.getSize());
   }
 
   @Test
@@ -115,11 +121,10 @@ public class AdsTest {
   }
 
   @Test
-  public void randomErrorIsOneOfTheFirstNineIds() throws Exception {
+  public void randomErrorIsOneOfTheTenIds() throws Exception {
     HashSet<String> ids = new HashSet<>();
     for (int i = 0; i < 300; i++)
       ids.add(new adomb_banner1()._randomerorr());
-    assertEquals(9, ids.size());
-    assertFalse(ids.contains("YOUR_AD_UNIT_ID_10"));
+    assertEquals(10, ids.size());
   }
 }

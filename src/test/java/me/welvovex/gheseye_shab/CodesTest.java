@@ -76,7 +76,7 @@ public class CodesTest {
 
   @Test
   public void textHelpers() throws Exception {
-    assertEquals("a{r}1{r}", codes._patterncolor(ba, "a1", "\\d", "{r}", "", ""));
+    assertEquals("a{r}1{r}b{r}1{r}", codes._patterncolor(ba, "a1b1", "\\d", "{r}", "", ""));
     RichString s = codes._colorify(ba, "x{r}1{r}{b}22{b}{g}3{g}");
     assertEquals("x1223", s.toString());
     int[] colors = {0xffff0000, 0xff454ae8, 0xff009610}, ends = {1, 2, 4, 5};
