@@ -53,7 +53,7 @@ return "";
 public String  _bannerad_receivead() throws Exception{
 _adholder.setVisible(__c.True);
 _adholder.BringToFront();
-// This top value is overwritten at 136 once the height is known. The holder ends flush with the
+// This top value is overwritten below once the height is known. The holder ends flush with the
 // bottom edge: at 1920px and density 2, 90dip is 180px, so top is 1740.
 _adholder.setTop((int) (__c.PerYToCurrent((float) (100),ba)-__c.DipToCurrent((int) (50))));
 _adholder.setHeight(__c.DipToCurrent((int) (90)));
