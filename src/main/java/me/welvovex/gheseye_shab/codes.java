@@ -124,14 +124,14 @@ return _filename.substring((int) (0),_p);
 public static float  _gettextwidth(BA _ba,anywheresoftware.b4a.objects.LabelWrapper _labl) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cw = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
-float _txtrect = 0f;
+float _txtwidth = 0f;
 _cw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The 1x1 bitmap only provides a canvas for measuring; nothing is drawn on it.
 _b1.InitializeMutable((int) (1),(int) (1));
 _cw.Initialize2((android.graphics.Bitmap)(_b1.getObject()));
-_txtrect = (float) (_cw.MeasureStringWidth(_labl.getText(),(android.graphics.Typeface)(_labl.getTypeface()),(float) (_labl.getTextSize())));
-return _txtrect;
+_txtwidth = (float) (_cw.MeasureStringWidth(_labl.getText(),(android.graphics.Typeface)(_labl.getTypeface()),(float) (_labl.getTextSize())));
+return _txtwidth;
 }
 public static String  _hidekeyboard(BA _ba) throws Exception{
 anywheresoftware.b4a.objects.IME _key = null;
